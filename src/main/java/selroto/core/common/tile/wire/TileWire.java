@@ -1,0 +1,17 @@
+package selroto.core.common.tile.wire;
+
+import net.minecraft.tileentity.TileEntityType;
+
+import selroto.core.common.tile.AbstractTileBase;
+
+public class TileWire extends AbstractTileBase {
+
+    /**
+     * The given tile entity type goes straight to the base class.
+     */
+    public TileWire(TileEntityType<?> tileEntityTypeIn)
+    {
+        super(tileEntityTypeIn);
+    }
+
+}
