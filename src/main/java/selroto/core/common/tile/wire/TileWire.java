@@ -2,7 +2,7 @@ package selroto.core.common.tile.wire;
 
 import net.minecraft.tileentity.TileEntityType;
 
-import selroto.core.common.tile.AbstractTileBase;
+import selroto.core.common.tile.generic.AbstractTileBase;
 
 public class TileWire extends AbstractTileBase {
 

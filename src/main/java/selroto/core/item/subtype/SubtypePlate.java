@@ -1,0 +1,9 @@
+package selroto.core.item.subtype;
+
+public enum SubtypePlate {
+    copper, tin, lead, press;
+
+    public String getOre() {
+        return "plate" + name();
+    }
+}

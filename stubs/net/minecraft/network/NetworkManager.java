@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16 (see README).
+package net.minecraft.network;
+
+public class NetworkManager {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16 (see README).
+package net.minecraft.network.play.server;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+
+public class SUpdateTileEntityPacket {
+    private final CompoundNBT nbt;
+
+    public SUpdateTileEntityPacket(BlockPos pos, int tileEntityType, CompoundNBT nbt) {
+        this.nbt = nbt;
+    }
+
+    public CompoundNBT func_148857_g() {
+        return nbt;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.16 (see README).
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+}
