@@ -14,10 +14,7 @@ import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/**
- * register takes a class and listens with its static @SubscribeEvent methods; post hands an event
- * to each listener whose parameter accepts it and, for a GenericEvent, names its generic type.
- */
+/** Listens with a registered class's static @SubscribeEvent methods, by parameter type. */
 public class EventBus implements IEventBus {
     private final List<Method> listeners = new ArrayList<>();
 
