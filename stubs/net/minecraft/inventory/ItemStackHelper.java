@@ -15,7 +15,6 @@ public class ItemStackHelper {
         return index >= 0 && index < stacks.size() ? stacks.set(index, ItemStack.field_190927_a) : ItemStack.field_190927_a;
     }
 
-    /** Keeps a copy of every stack under "Items", slot for slot. */
     public static CompoundNBT func_191282_a(CompoundNBT tag, List<ItemStack> stacks) {
         ItemStack[] saved = new ItemStack[stacks.size()];
         for (int i = 0; i < saved.length; i++) {

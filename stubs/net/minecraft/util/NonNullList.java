@@ -4,7 +4,6 @@ package net.minecraft.util;
 import java.util.AbstractList;
 import java.util.Arrays;
 
-/** A fixed-size list; clear() puts the fill back in every slot. */
 public class NonNullList<E> extends AbstractList<E> {
     private final Object[] elements;
     private final E fill;

@@ -13,7 +13,6 @@ import net.minecraft.util.math.BlockPos;
 
 public class World {
     public final List<Entity> entities = new ArrayList<>();
-    /** Every position that func_184138_a was asked to update, in order. */
     public final List<BlockPos> blockUpdates = new ArrayList<>();
     private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
 

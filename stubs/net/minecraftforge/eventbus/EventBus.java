@@ -14,7 +14,6 @@ import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/** Listens with a registered class's static @SubscribeEvent methods, by parameter type. */
 public class EventBus implements IEventBus {
     private final List<Method> listeners = new ArrayList<>();
 

@@ -4,7 +4,6 @@ package net.minecraft.entity.player;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-/** A plain fixed set of slots. */
 public class PlayerInventory {
     public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
 

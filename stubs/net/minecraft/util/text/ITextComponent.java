@@ -4,7 +4,6 @@ package net.minecraft.util.text;
 public interface ITextComponent {
     String getString();
 
-    /** Writes a name as {"text":"..."} and reads it back; "" reads as null, as in Minecraft. */
     class Serializer {
         private static final String HEAD = "{\"text\":\"", TAIL = "\"}";
 

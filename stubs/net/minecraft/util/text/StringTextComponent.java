@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16 (see README).
 package net.minecraft.util.text;
 
-/** A plain text component for names. */
 public class StringTextComponent implements ITextComponent {
     private final String text;
 

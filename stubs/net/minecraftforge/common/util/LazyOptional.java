@@ -3,7 +3,6 @@ package net.minecraftforge.common.util;
 
 import java.util.function.Supplier;
 
-/** Makes its value on first read; reads as empty once invalidated. */
 public class LazyOptional<T> {
     private Supplier<? extends T> supplier;
     private T value;

@@ -1,7 +1,6 @@
 // Stand-in for Forge 1.16 (see README).
 package net.minecraftforge.eventbus.api;
 
-/** An event that reaches only listeners declared for its generic type. */
 public class GenericEvent<T> extends Event {
     private final Class<T> type;
 

@@ -7,7 +7,6 @@ import net.minecraft.util.Direction;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.IItemHandler;
 
-/** The slots of one side, as func_180463_a gives them. */
 public class SidedInvWrapper implements IItemHandler {
     private final ISidedInventory inventory;
     private final Direction side;

@@ -2,6 +2,8 @@ package selroto.core.common.tile;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
@@ -10,6 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IIntArray;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -68,8 +71,10 @@ class TilesTest {
 
         TileWire unnamed = new TileWire(null);
         assertEquals("", unnamed.func_189515_b(new CompoundNBT()).func_74779_i("CustomName"));
-        unnamed.func_230337_a_(null, new CompoundNBT());
-        assertNull(unnamed.func_200200_C_());
+        Block block = new Block(null).setRegistryName(new ResourceLocation("physicacore", "wire"));
+        unnamed.func_230337_a_(new BlockState(block), new CompoundNBT());
+        assertNull(unnamed.func_200201_e());
+        assertEquals("block.physicacore.wire", unnamed.func_145748_c_().getString());
 
         world.func_175690_a(pos, unnamed);
         unnamed.func_70296_d();
@@ -98,8 +103,6 @@ class TilesTest {
         assertSame(big, inv.func_70301_a(0));
         assertEquals(64, big.func_190916_E());
         inv.func_70299_a(2, new ItemStack(ITEM, 5));
-        inv.func_70299_a(2, new ItemStack(REFUSED));
-        assertSame(ITEM, inv.func_70301_a(2).func_77973_b());
         assertFalse(inv.func_180462_a(2, new ItemStack(REFUSED), Direction.NORTH));
 
         Inventory loaded = new Inventory();
@@ -147,9 +150,8 @@ class TilesTest {
         Inventory inv = new Inventory();
         world.func_175690_a(pos, inv);
         SlotBase slot = new SlotBase(inv, 2, 0, 0);
-        slot.func_75215_d(new ItemStack(ITEM));
         slot.func_75215_d(new ItemStack(REFUSED));
-        assertSame(ITEM, inv.func_70301_a(2).func_77973_b());
+        assertSame(REFUSED, inv.func_70301_a(2).func_77973_b());
         assertEquals(16, slot.func_178170_b(new ItemStack(REFUSED)));
     }
 

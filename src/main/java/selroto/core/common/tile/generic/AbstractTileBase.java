@@ -75,7 +75,8 @@ public abstract class AbstractTileBase extends TileEntity implements INameable {
 
     @Override
     public ITextComponent func_200200_C_() {
-        return this.func_200201_e();
+        // With no custom name, the block's own name is used.
+        return this.customName != null ? this.customName : this.func_195044_w().func_177230_c().func_235333_g_();
     }
 
 }

@@ -97,6 +97,7 @@ public abstract class AbstractTileInventory extends AbstractTileBase implements 
         for (LazyOptional<? extends IItemHandler> handler : this.handlers) {
             handler.invalidate();
         }
+        this.itemHandler.invalidate();
     }
 
     @Override
@@ -111,15 +112,12 @@ public abstract class AbstractTileInventory extends AbstractTileBase implements 
 
     @Override
     public void func_70299_a(int index, ItemStack stack) {
-        // A stack that fails func_94041_b is ignored and the slot keeps its previous stack.
-        if (this.func_94041_b(index, stack)) {
-            this.items.set(index, stack);
+        this.items.set(index, stack);
 
-            // The stored stack is trimmed in place after being set, so the slot and the caller's
-            // object both end up at the limit. A limit of 64 with a count of 70 gives 64.
-            if (stack.func_190916_E() > this.func_70297_j_()) {
-                stack.func_190920_e(this.func_70297_j_());
-            }
+        // The stored stack is trimmed in place after being set, so the slot and the caller's
+        // object both end up at the limit. A limit of 64 with a count of 70 gives 64.
+        if (stack.func_190916_E() > this.func_70297_j_()) {
+            stack.func_190920_e(this.func_70297_j_());
         }
     }
 
@@ -157,7 +155,7 @@ public abstract class AbstractTileInventory extends AbstractTileBase implements 
 
     @Override
     public boolean func_180462_a(int index, ItemStack itemStackIn, Direction direction) {
-        // Insertion from any side follows the same per-slot rule as direct setting.
+        // Insertion from any side follows the per-slot rule in func_94041_b.
         return this.func_94041_b(index, itemStackIn);
     }
 

@@ -1,6 +1,8 @@
 package selroto.core.common.tile.generic;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IIntArray;
@@ -27,6 +29,21 @@ public abstract class AbstractTileProcessor extends AbstractTileInventory implem
     public void func_73660_a() {
         this.ticks++;
         ITickableTileBase.super.func_73660_a();
+    }
+
+    @Override
+    public void func_230337_a_(BlockState state, CompoundNBT compound) {
+        super.func_230337_a_(state, compound);
+        this.joules = compound.func_74769_h("joules");
+        this.currentOperatingTick = compound.func_74762_e("currentOperatingTick");
+    }
+
+    @Override
+    public CompoundNBT func_189515_b(CompoundNBT compound) {
+        super.func_189515_b(compound);
+        compound.func_74780_a("joules", this.joules);
+        compound.func_74768_a("currentOperatingTick", this.currentOperatingTick);
+        return compound;
     }
 
     @Override

@@ -25,9 +25,6 @@ public class SlotBase extends Slot {
 
     @Override
     public void func_75215_d(ItemStack stack) {
-        // A stack the inventory rejects is dropped here and the slot keeps its old contents.
-        if (func_75214_a(stack)) {
-            super.func_75215_d(stack);
-        }
+        super.func_75215_d(stack);
     }
 }
