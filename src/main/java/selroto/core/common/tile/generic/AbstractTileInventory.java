@@ -88,7 +88,7 @@ public abstract class AbstractTileInventory extends AbstractTileBase implements 
 
     @Override
     public ItemStack func_70301_a(int index) {
-        return (ItemStack) this.items.get(index);
+        return this.items.get(index);
     }
 
     @Override
@@ -125,7 +125,7 @@ public abstract class AbstractTileInventory extends AbstractTileBase implements 
     public boolean func_70300_a(PlayerEntity player) {
         // This tile must still be the one at its position, and the player is measured from the
         // block centre (each coordinate +0.5) against 64.0.
-        return this.field_145850_b.func_175625_s(this.field_174879_c) == this ? player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D : false;
+        return this.field_145850_b.func_175625_s(this.field_174879_c) == this ? player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D : false;
     }
 
     @Override
